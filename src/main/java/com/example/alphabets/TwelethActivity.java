@@ -1,0 +1,100 @@
+package com.example.alphabets;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.widget.Button;
+
+import com.cdac.alphabets.R;
+
+public class TwelethActivity extends Activity {
+	MediaPlayer mp;
+	Button btnplay, btnstop, btnnext, btnexit;
+
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Screens sized large and up get the tab layout with no orientation request. Phones are
+		// locked to portrait.
+		if (!isTablet(getApplicationContext())) {
+			setContentView(R.layout.activity_tweleth);
+			setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		} else {
+
+			setContentView(R.layout.twelvetab);
+		}
+		// Every button below acts on this single player.
+		mp = MediaPlayer.create(this, R.raw.twelve);
+		btnplay = (Button) findViewById(R.id.btnclick);
+		btnstop = (Button) findViewById(R.id.btnstop);
+		btnnext = (Button) findViewById(R.id.btnnext);
+		btnexit = (Button) findViewById(R.id.btnexit);
+
+		btnexit.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				mp.stop();
+				startActivity(new Intent(TwelethActivity.this,
+						TwelethActivity.class));
+				// Home opens after the fresh copy, which leaves the launcher in front.
+				Intent setIntent = new Intent(Intent.ACTION_MAIN);
+				setIntent.addCategory(Intent.CATEGORY_HOME);
+				setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(setIntent);
+
+			}
+		});
+
+		btnplay.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				mp.start();
+
+			}
+		});
+		btnstop.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				// The stopped player cannot play again until it is prepared, so a new copy of this
+				// screen is opened with a new player.
+				mp.stop();
+				startActivity(new Intent(TwelethActivity.this,
+						TwelethActivity.class));
+
+			}
+		});
+
+		btnnext.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+
+				mp.stop();
+
+				startActivity(new Intent(TwelethActivity.this, Thirteen.class));
+			}
+		});
+
+	}
+
+	private boolean isTablet(Context context) {
+		return (context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Back stops the audio, opens ElevenActivity explicitly, then lets the default behaviour
+		// finish this screen.
+		mp.stop();
+		startActivity(new Intent(TwelethActivity.this, ElevenActivity.class));
+		super.onBackPressed();
+	}
+}

@@ -1,0 +1,9 @@
+package com.example.alphabets;
+
+import android.app.Activity;
+
+/**
+ * Screen that Next on Thirteen opens.
+ */
+public class Fourteen extends Activity {
+}

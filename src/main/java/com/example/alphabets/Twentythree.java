@@ -1,0 +1,9 @@
+package com.example.alphabets;
+
+import android.app.Activity;
+
+/**
+ * Screen that Back on TwentyFour opens.
+ */
+public class Twentythree extends Activity {
+}

@@ -74,8 +74,12 @@ public class ScreensTest {
 		assertNotNull(screen.toString(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
 	}
 
-	private static void assertStopped(Activity screen) throws Exception {
-		assertEquals(screen.getClass().getName(), State.STOPPED, player(screen).getState());
+	/** Opens the screen, plays its clip, presses the button, and checks that the clip stopped. */
+	private static void playThenPress(Object[] row, int button) throws Exception {
+		Activity screen = open(row);
+		screen.findViewById(R.id.btnclick).performClick();
+		screen.findViewById(button).performClick();
+		assertEquals(row[0].toString(), State.STOPPED, player(screen).getState());
 	}
 
 	@Test
@@ -87,21 +91,22 @@ public class ScreensTest {
 
 	@Test
 	public void openLocksPhonesToPortraitAndLoadsButtonsAndClip() throws Exception {
+		assertScreensOpen(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+		RuntimeEnvironment.setQualifiers("large");
+		assertScreensOpen(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+	}
+
+	/** Each screen opens with the given orientation request, its four buttons and its own clip. */
+	private static void assertScreensOpen(int orientation) throws Exception {
+		int[] ids = {R.id.btnclick, R.id.btnstop, R.id.btnnext, R.id.btnexit};
+		String[] words = {"Play", "Stop", "Next", "Exit"};
 		for (Object[] row : SCREENS) {
 			Activity screen = open(row);
-			assertEquals(row[0].toString(), ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, screen.getRequestedOrientation());
+			assertEquals(row[0].toString(), orientation, screen.getRequestedOrientation());
 			assertEquals(row[0].toString(), (int) (Integer) row[1], player(screen).getSourceResId());
-			int[] ids = {R.id.btnclick, R.id.btnstop, R.id.btnnext, R.id.btnexit};
-			String[] words = {"Play", "Stop", "Next", "Exit"};
 			for (int i = 0; i < ids.length; i++) {
 				assertEquals(row[0].toString(), words[i], ((Button) screen.findViewById(ids[i])).getText().toString());
 			}
-		}
-		RuntimeEnvironment.setQualifiers("large");
-		for (Object[] row : SCREENS) {
-			Activity screen = open(row);
-			assertEquals(row[0].toString(), ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, screen.getRequestedOrientation());
-			assertEquals(row[0].toString(), "Play", ((Button) screen.findViewById(R.id.btnclick)).getText().toString());
 		}
 	}
 
@@ -117,10 +122,7 @@ public class ScreensTest {
 	@Test
 	public void stopStopsTheClipAndReopensTheScreen() throws Exception {
 		for (Object[] row : SCREENS) {
-			Activity screen = open(row);
-			screen.findViewById(R.id.btnclick).performClick();
-			screen.findViewById(R.id.btnstop).performClick();
-			assertStopped(screen);
+			playThenPress(row, R.id.btnstop);
 			assertStarted(row[0], row[0]);
 		}
 	}
@@ -128,10 +130,7 @@ public class ScreensTest {
 	@Test
 	public void nextStopsTheClipAndOpensTheNextScreen() throws Exception {
 		for (Object[] row : SCREENS) {
-			Activity screen = open(row);
-			screen.findViewById(R.id.btnclick).performClick();
-			screen.findViewById(R.id.btnnext).performClick();
-			assertStopped(screen);
+			playThenPress(row, R.id.btnnext);
 			assertStarted(row[0], row[2]);
 		}
 	}
@@ -143,7 +142,7 @@ public class ScreensTest {
 			screen.findViewById(R.id.btnclick).performClick();
 			screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
-			assertStopped(screen);
+			assertEquals(row[0].toString(), State.STOPPED, player(screen).getState());
 			assertStarted(row[0], row[3]);
 			assertTrue(row[0].toString(), screen.isFinishing());
 		}
@@ -152,10 +151,7 @@ public class ScreensTest {
 	@Test
 	public void exitStopsTheClipReopensTheScreenThenGoesHome() throws Exception {
 		for (Object[] row : SCREENS) {
-			Activity screen = open(row);
-			screen.findViewById(R.id.btnclick).performClick();
-			screen.findViewById(R.id.btnexit).performClick();
-			assertStopped(screen);
+			playThenPress(row, R.id.btnexit);
 			// Started intents come back newest first: HOME, then the reopened screen.
 			Intent home = nextStarted();
 			assertEquals(row[0].toString(), Intent.ACTION_MAIN, home.getAction());

@@ -47,8 +47,9 @@ public class ThirdActivity extends Activity {
 				public void onClick(View v) {
 					mp.stop();
 					startActivity(new Intent(ThirdActivity.this,ThirdActivity.class));
+					finish();
 
-					// This only brings up the launcher. This activity is not finished here.
+					// This only brings up the launcher.
 					Intent intent = new Intent(Intent.ACTION_MAIN);
 					  intent.addCategory(Intent.CATEGORY_HOME);
 					  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -72,6 +73,7 @@ public class ThirdActivity extends Activity {
 				// relaunches this screen to get a fresh player.
 				mp.stop();
 				startActivity(new Intent(ThirdActivity.this,ThirdActivity.class));
+				finish();
 			}
 		});
         	btnnext.setOnClickListener(new OnClickListener() {
@@ -103,5 +105,11 @@ public class ThirdActivity extends Activity {
 		mp.stop();
 		startActivity(new Intent(ThirdActivity.this,SecondActivity.class));
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -46,8 +46,9 @@ public class Thirteen extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(Thirteen.this,Thirteen.class));
+				finish();
 
-				// This only brings up the launcher. This activity is not finished here.
+				// This only brings up the launcher.
 				Intent intent = new Intent(Intent.ACTION_MAIN);
 				  intent.addCategory(Intent.CATEGORY_HOME);
 				  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -71,6 +72,7 @@ public class Thirteen extends Activity {
 			// this screen to get a fresh player.
 			mp.stop();
 			startActivity(new Intent(Thirteen.this,Thirteen.class));
+			finish();
 		}
 	});
     	btnnext.setOnClickListener(new OnClickListener() {
@@ -103,5 +105,11 @@ public class Thirteen extends Activity {
 		startActivity(new Intent(Thirteen.this,TwelethActivity.class));
 		
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

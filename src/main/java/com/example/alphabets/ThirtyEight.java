@@ -48,8 +48,9 @@ public class ThirtyEight extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(ThirtyEight.this,ThirtyEight.class));
+				finish();
 
-				// This only brings up the launcher. This activity is not finished here.
+				// This only brings up the launcher.
 				Intent intent = new Intent(Intent.ACTION_MAIN);
 				  intent.addCategory(Intent.CATEGORY_HOME);
 				  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -73,6 +74,7 @@ public class ThirtyEight extends Activity {
 			// this screen to get a fresh player.
 			mp.stop();
 			startActivity(new Intent(ThirtyEight.this,ThirtyEight.class));
+			finish();
 		}
 	});
     	btnnext.setOnClickListener(new OnClickListener() {
@@ -108,5 +110,11 @@ public class ThirtyEight extends Activity {
 		startActivity(new Intent(ThirtyEight.this,ThirtySeven.class));
 		
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -47,8 +47,9 @@ public class ThirtyFour extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(ThirtyFour.this,ThirtyFour.class));
+				finish();
 
-				// This only brings up the launcher. This activity is not finished here.
+				// This only brings up the launcher.
 				Intent intent = new Intent(Intent.ACTION_MAIN);
 				  intent.addCategory(Intent.CATEGORY_HOME);
 				  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -72,6 +73,7 @@ public class ThirtyFour extends Activity {
 			// this screen to get a fresh player.
 			mp.stop();
 			startActivity(new Intent(ThirtyFour.this,ThirtyFour.class));
+			finish();
 		}
 	});
     	btnnext.setOnClickListener(new OnClickListener() {
@@ -107,4 +109,9 @@ public class ThirtyFour extends Activity {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
 }

@@ -46,8 +46,9 @@ public class ThirtyNine extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(ThirtyNine.this,ThirtyNine.class));
+				finish();
 
-				// This only brings up the launcher. This activity is not finished here.
+				// This only brings up the launcher.
 				Intent intent = new Intent(Intent.ACTION_MAIN);
 				  intent.addCategory(Intent.CATEGORY_HOME);
 				  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -70,6 +71,7 @@ public class ThirtyNine extends Activity {
 			// this screen to get a fresh player.
 			mp.stop();
 			startActivity(new Intent(ThirtyNine.this,ThirtyNine.class));
+			finish();
 		}
 	});
     	btnnext.setOnClickListener(new OnClickListener() {
@@ -107,5 +109,11 @@ public class ThirtyNine extends Activity {
 		startActivity(new Intent(ThirtyNine.this,ThirtyEight.class));
 		
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -47,8 +47,9 @@ public class ThirtySeven extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(ThirtySeven.this,ThirtySeven.class));
+				finish();
 
-				// This only brings up the launcher. This activity is not finished here.
+				// This only brings up the launcher.
 				Intent intent = new Intent(Intent.ACTION_MAIN);
 				  intent.addCategory(Intent.CATEGORY_HOME);
 				  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -71,6 +72,7 @@ public class ThirtySeven extends Activity {
 			// this screen to get a fresh player.
 			mp.stop();
 			startActivity(new Intent(ThirtySeven.this,ThirtySeven.class));
+			finish();
 		}
 	});
     	btnnext.setOnClickListener(new OnClickListener() {
@@ -109,4 +111,9 @@ public class ThirtySeven extends Activity {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
 }

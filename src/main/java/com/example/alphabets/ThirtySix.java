@@ -50,8 +50,9 @@ public class ThirtySix extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(ThirtySix.this,ThirtySix.class));
+				finish();
 
-				// This only brings up the launcher. This activity is not finished here.
+				// This only brings up the launcher.
 				Intent intent = new Intent(Intent.ACTION_MAIN);
 				  intent.addCategory(Intent.CATEGORY_HOME);
 				  intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -77,6 +78,7 @@ public class ThirtySix extends Activity {
 			// this screen to get a fresh player.
 			mp.stop();
 			startActivity(new Intent(ThirtySix.this,ThirtySix.class));
+			finish();
 		}
 	});
     	btnnext.setOnClickListener(new OnClickListener() {
@@ -111,5 +113,11 @@ public class ThirtySix extends Activity {
 		startActivity(new Intent(ThirtySix.this,ThirtyFive.class));
 		
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -43,6 +43,7 @@ public class ThirtyThree extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(ThirtyThree.this, ThirtyThree.class));
+				finish();
 
 				// Home is launched after the fresh copy so that it lands in front.
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
@@ -70,6 +71,7 @@ public class ThirtyThree extends Activity {
 				// screen is reopened to give Play a fresh player.
 				mp.stop();
 				startActivity(new Intent(ThirtyThree.this, ThirtyThree.class));
+				finish();
 
 			}
 		});
@@ -95,5 +97,11 @@ public class ThirtyThree extends Activity {
 		mp.stop();
 		startActivity(new Intent(ThirtyThree.this, ThirtyTwo.class));
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

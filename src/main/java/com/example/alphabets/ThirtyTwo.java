@@ -39,6 +39,7 @@ public class ThirtyTwo extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(ThirtyTwo.this, ThirtyTwo.class));
+				finish();
 
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
 				setIntent.addCategory(Intent.CATEGORY_HOME);
@@ -70,6 +71,7 @@ public class ThirtyTwo extends Activity {
 				// After stop, the player needs a new prepare, so this screen is relaunched to
 				// create one for Play.
 				startActivity(new Intent(ThirtyTwo.this, ThirtyTwo.class));
+				finish();
 
 			}
 		});
@@ -97,5 +99,11 @@ public class ThirtyTwo extends Activity {
 		mp.stop();
 		startActivity(new Intent(ThirtyTwo.this, Thirtyone.class));
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -44,6 +44,7 @@ public class Thirtyone extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(Thirtyone.this, Thirtyone.class));
+				finish();
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
 				setIntent.addCategory(Intent.CATEGORY_HOME);
 				setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -69,6 +70,7 @@ public class Thirtyone extends Activity {
 				// without preparing.
 				mp.stop();
 				startActivity(new Intent(Thirtyone.this, Thirtyone.class));
+				finish();
 
 			}
 		});
@@ -95,5 +97,11 @@ public class Thirtyone extends Activity {
 		mp.stop();
 		startActivity(new Intent(Thirtyone.this, Thirty.class));
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

@@ -42,6 +42,7 @@ public class TwelethActivity extends Activity {
 				mp.stop();
 				startActivity(new Intent(TwelethActivity.this,
 						TwelethActivity.class));
+				finish();
 				// Home opens after the fresh copy, which leaves the launcher in front.
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
 				setIntent.addCategory(Intent.CATEGORY_HOME);
@@ -68,6 +69,7 @@ public class TwelethActivity extends Activity {
 				mp.stop();
 				startActivity(new Intent(TwelethActivity.this,
 						TwelethActivity.class));
+				finish();
 
 			}
 		});
@@ -96,5 +98,11 @@ public class TwelethActivity extends Activity {
 		mp.stop();
 		startActivity(new Intent(TwelethActivity.this, ElevenActivity.class));
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

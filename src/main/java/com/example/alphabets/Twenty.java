@@ -41,6 +41,7 @@ public class Twenty extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(Twenty.this, Twenty.class));
+				finish();
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
 				setIntent.addCategory(Intent.CATEGORY_HOME);
 				setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -63,6 +64,7 @@ public class Twenty extends Activity {
 				// builds a new one.
 				mp.stop();
 				startActivity(new Intent(Twenty.this, Twenty.class));
+				finish();
 
 			}
 		});
@@ -89,5 +91,11 @@ public class Twenty extends Activity {
 		mp.stop();
 		startActivity(new Intent(Twenty.this, Nineteen.class));
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

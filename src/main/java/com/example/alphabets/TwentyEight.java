@@ -42,6 +42,7 @@ public class TwentyEight extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(TwentyEight.this, TwentyEight.class));
+				finish();
 				// Home starts after the relaunch, so the launcher is what the user sees.
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
 				setIntent.addCategory(Intent.CATEGORY_HOME);
@@ -65,6 +66,7 @@ public class TwentyEight extends Activity {
 				// relaunch of this screen with a new player.
 				mp.stop();
 				startActivity(new Intent(TwentyEight.this, TwentyEight.class));
+				finish();
 
 			}
 		});
@@ -88,5 +90,11 @@ public class TwentyEight extends Activity {
 		mp.stop();
 		startActivity(new Intent(TwentyEight.this, TwentySeven.class));
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
 	}
 }

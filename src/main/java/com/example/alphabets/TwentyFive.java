@@ -40,6 +40,7 @@ public class TwentyFive extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(TwentyFive.this, TwentyFive.class));
+				finish();
 				// Home goes last so it sits in front of the reopened copy.
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
 				setIntent.addCategory(Intent.CATEGORY_HOME);
@@ -63,6 +64,7 @@ public class TwentyFive extends Activity {
 				// one.
 				mp.stop();
 				startActivity(new Intent(TwentyFive.this, TwentyFive.class));
+				finish();
 
 			}
 		});
@@ -89,4 +91,9 @@ public class TwentyFive extends Activity {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
 }

@@ -43,6 +43,7 @@ public class TwentyFour extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(TwentyFour.this, TwentyFour.class));
+				finish();
 				// The launcher is opened after the relaunch so it ends up on top.
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
 				setIntent.addCategory(Intent.CATEGORY_HOME);
@@ -66,6 +67,7 @@ public class TwentyFour extends Activity {
 				// gives Play a new instance.
 				mp.stop();
 				startActivity(new Intent(TwentyFour.this, TwentyFour.class));
+				finish();
 
 			}
 		});
@@ -91,4 +93,9 @@ public class TwentyFour extends Activity {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
 }

@@ -40,6 +40,7 @@ public class TwentyNine extends Activity {
 			public void onClick(View v) {
 				mp.stop();
 				startActivity(new Intent(TwentyNine.this, TwentyNine.class));
+				finish();
 				// Home launches after that copy so it comes to the front.
 				Intent setIntent = new Intent(Intent.ACTION_MAIN);
 				setIntent.addCategory(Intent.CATEGORY_HOME);
@@ -63,6 +64,7 @@ public class TwentyNine extends Activity {
 				// relaunched with a new one.
 				mp.stop();
 				startActivity(new Intent(TwentyNine.this, TwentyNine.class));
+				finish();
 
 			}
 		});
@@ -90,4 +92,9 @@ public class TwentyNine extends Activity {
 		super.onBackPressed();
 	}
 
+	@Override
+	protected void onDestroy() {
+		mp.release();
+		super.onDestroy();
+	}
 }

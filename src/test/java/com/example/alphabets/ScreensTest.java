@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 
@@ -55,8 +56,8 @@ public class ScreensTest {
 	}
 
 	@SuppressWarnings("unchecked")
-	private static Activity open(Object[] row) {
-		return Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup().get();
+	private static ActivityController<? extends Activity> open(Object[] row) {
+		return Robolectric.buildActivity((Class<? extends Activity>) row[0]).setup();
 	}
 
 	private static ShadowMediaPlayer player(Activity screen) throws Exception {
@@ -75,11 +76,12 @@ public class ScreensTest {
 	}
 
 	/** Opens the screen, plays its clip, presses the button, and checks that the clip stopped. */
-	private static void playThenPress(Object[] row, int button) throws Exception {
-		Activity screen = open(row);
+	private static Activity playThenPress(Object[] row, int button) throws Exception {
+		Activity screen = open(row).get();
 		screen.findViewById(R.id.btnclick).performClick();
 		screen.findViewById(button).performClick();
 		assertEquals(row[0].toString(), State.STOPPED, player(screen).getState());
+		return screen;
 	}
 
 	@Test
@@ -101,7 +103,7 @@ public class ScreensTest {
 		int[] ids = {R.id.btnclick, R.id.btnstop, R.id.btnnext, R.id.btnexit};
 		String[] words = {"Play", "Stop", "Next", "Exit"};
 		for (Object[] row : SCREENS) {
-			Activity screen = open(row);
+			Activity screen = open(row).get();
 			assertEquals(row[0].toString(), orientation, screen.getRequestedOrientation());
 			assertEquals(row[0].toString(), (int) (Integer) row[1], player(screen).getSourceResId());
 			for (int i = 0; i < ids.length; i++) {
@@ -113,16 +115,16 @@ public class ScreensTest {
 	@Test
 	public void playStartsTheClip() throws Exception {
 		for (Object[] row : SCREENS) {
-			Activity screen = open(row);
+			Activity screen = open(row).get();
 			screen.findViewById(R.id.btnclick).performClick();
 			assertEquals(row[0].toString(), State.STARTED, player(screen).getState());
 		}
 	}
 
 	@Test
-	public void stopStopsTheClipAndReopensTheScreen() throws Exception {
+	public void stopStopsTheClipAndReopensTheScreenInPlaceOfThisOne() throws Exception {
 		for (Object[] row : SCREENS) {
-			playThenPress(row, R.id.btnstop);
+			assertTrue(row[0].toString(), playThenPress(row, R.id.btnstop).isFinishing());
 			assertStarted(row[0], row[0]);
 		}
 	}
@@ -136,22 +138,25 @@ public class ScreensTest {
 	}
 
 	@Test
-	public void backStopsTheClipOpensThePreviousScreenAndFinishes() throws Exception {
+	public void backStopsTheClipOpensThePreviousScreenAndFinishesReleasingThePlayer() throws Exception {
 		for (Object[] row : SCREENS) {
-			Activity screen = open(row);
+			ActivityController<? extends Activity> controller = open(row);
+			Activity screen = controller.get();
 			screen.findViewById(R.id.btnclick).performClick();
 			screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 			screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 			assertEquals(row[0].toString(), State.STOPPED, player(screen).getState());
 			assertStarted(row[0], row[3]);
 			assertTrue(row[0].toString(), screen.isFinishing());
+			controller.pause().stop().destroy();
+			assertEquals(row[0].toString(), State.END, player(screen).getState());
 		}
 	}
 
 	@Test
-	public void exitStopsTheClipReopensTheScreenThenGoesHome() throws Exception {
+	public void exitStopsTheClipReopensTheScreenInPlaceOfThisOneThenGoesHome() throws Exception {
 		for (Object[] row : SCREENS) {
-			playThenPress(row, R.id.btnexit);
+			assertTrue(row[0].toString(), playThenPress(row, R.id.btnexit).isFinishing());
 			// Started intents come back newest first: HOME, then the reopened screen.
 			Intent home = nextStarted();
 			assertEquals(row[0].toString(), Intent.ACTION_MAIN, home.getAction());

@@ -46,10 +46,10 @@ public class ThirtyThree extends Activity {
 				finish();
 
 				// Home is launched after the fresh copy so that it lands in front.
-				Intent setIntent = new Intent(Intent.ACTION_MAIN);
-				setIntent.addCategory(Intent.CATEGORY_HOME);
-				setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(setIntent);
+				Intent intent = new Intent(Intent.ACTION_MAIN);
+				intent.addCategory(Intent.CATEGORY_HOME);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
 
 			}
 		});

@@ -41,10 +41,10 @@ public class ThirtyTwo extends Activity {
 				startActivity(new Intent(ThirtyTwo.this, ThirtyTwo.class));
 				finish();
 
-				Intent setIntent = new Intent(Intent.ACTION_MAIN);
-				setIntent.addCategory(Intent.CATEGORY_HOME);
-				setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(setIntent);
+				Intent intent = new Intent(Intent.ACTION_MAIN);
+				intent.addCategory(Intent.CATEGORY_HOME);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
 
 			}
 		});

@@ -44,10 +44,10 @@ public class TwelethActivity extends Activity {
 						TwelethActivity.class));
 				finish();
 				// Home opens after the fresh copy, which leaves the launcher in front.
-				Intent setIntent = new Intent(Intent.ACTION_MAIN);
-				setIntent.addCategory(Intent.CATEGORY_HOME);
-				setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(setIntent);
+				Intent intent = new Intent(Intent.ACTION_MAIN);
+				intent.addCategory(Intent.CATEGORY_HOME);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
 
 			}
 		});

@@ -42,10 +42,10 @@ public class Twenty extends Activity {
 				mp.stop();
 				startActivity(new Intent(Twenty.this, Twenty.class));
 				finish();
-				Intent setIntent = new Intent(Intent.ACTION_MAIN);
-				setIntent.addCategory(Intent.CATEGORY_HOME);
-				setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(setIntent);
+				Intent intent = new Intent(Intent.ACTION_MAIN);
+				intent.addCategory(Intent.CATEGORY_HOME);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
 
 			}
 		});

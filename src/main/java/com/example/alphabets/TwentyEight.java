@@ -44,10 +44,10 @@ public class TwentyEight extends Activity {
 				startActivity(new Intent(TwentyEight.this, TwentyEight.class));
 				finish();
 				// Home starts after the relaunch, so the launcher is what the user sees.
-				Intent setIntent = new Intent(Intent.ACTION_MAIN);
-				setIntent.addCategory(Intent.CATEGORY_HOME);
-				setIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-				startActivity(setIntent);
+				Intent intent = new Intent(Intent.ACTION_MAIN);
+				intent.addCategory(Intent.CATEGORY_HOME);
+				intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+				startActivity(intent);
 
 			}
 		});

@@ -96,8 +96,8 @@ public class Thirty extends Activity {
 	 * Counts large and xlarge screens as tablets. For example, size bits of 4 (xlarge) pass 4 >=
 	 * 3, while 2 (normal) fails.
 	 */
-	private boolean isTablet(Context para) {
-		int screensize=	(para.getResources().getConfiguration().screenLayout& Configuration
+	private boolean isTablet(Context context) {
+		int screensize=	(context.getResources().getConfiguration().screenLayout& Configuration
 				.SCREENLAYOUT_SIZE_MASK);
 		return screensize>=Configuration.SCREENLAYOUT_SIZE_LARGE;
 	}

@@ -33,7 +33,7 @@ public class Thirty extends Activity {
 			
 		}
 		
-		  btnexit=(Button)findViewById(R.id.btnexit);
+		  btnexit=findViewById(R.id.btnexit);
 	      
         // mp is read only when the button is clicked, which happens after onCreate has assigned it
         // below.
@@ -54,9 +54,9 @@ public class Thirty extends Activity {
 		});
 
 		mp=MediaPlayer.create(Thirty.this, R.raw.thirty);
-		btnplay=(Button)findViewById(R.id.btnclick);
-        btnstop=(Button)findViewById(R.id.btnstop);
-        btnnext=(Button)findViewById(R.id.btnnext);
+		btnplay=findViewById(R.id.btnclick);
+        btnstop=findViewById(R.id.btnstop);
+        btnnext=findViewById(R.id.btnnext);
       
         btnplay.setOnClickListener(new OnClickListener() {
 		

@@ -37,10 +37,10 @@ public class ThirtyEight extends Activity {
 				mp=MediaPlayer.create(ThirtyEight.this, R.raw.thirtyeight);
 	
 		
-		btnplay=(Button)findViewById(R.id.btnclick);
-        btnstop=(Button)findViewById(R.id.btnstop);
-        btnnext=(Button)findViewById(R.id.btnnext);
-        btnexit=(Button)findViewById(R.id.btnexit);
+		btnplay=findViewById(R.id.btnclick);
+        btnstop=findViewById(R.id.btnstop);
+        btnnext=findViewById(R.id.btnnext);
+        btnexit=findViewById(R.id.btnexit);
       
         btnexit.setOnClickListener(new OnClickListener() {
 			

@@ -36,10 +36,10 @@ public class ThirtyFive extends Activity {
 		}
 				mp=MediaPlayer.create(ThirtyFive.this, R.raw.thirtyfive);
 		
-		btnplay=(Button)findViewById(R.id.btnclick);
-        btnstop=(Button)findViewById(R.id.btnstop);
-        btnnext=(Button)findViewById(R.id.btnnext);
-        btnexit=(Button)findViewById(R.id.btnexit);
+		btnplay=findViewById(R.id.btnclick);
+        btnstop=findViewById(R.id.btnstop);
+        btnnext=findViewById(R.id.btnnext);
+        btnexit=findViewById(R.id.btnexit);
       
         btnexit.setOnClickListener(new OnClickListener() {
 			

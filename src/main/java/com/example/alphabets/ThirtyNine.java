@@ -35,10 +35,10 @@ public class ThirtyNine extends Activity {
 			
 		}
 		mp=MediaPlayer.create(ThirtyNine.this, R.raw.thirtynine);
-		btnplay=(Button)findViewById(R.id.btnclick);
-        btnstop=(Button)findViewById(R.id.btnstop);
-        btnnext=(Button)findViewById(R.id.btnnext);
-        btnexit=(Button)findViewById(R.id.btnexit);
+		btnplay=findViewById(R.id.btnclick);
+        btnstop=findViewById(R.id.btnstop);
+        btnnext=findViewById(R.id.btnnext);
+        btnexit=findViewById(R.id.btnexit);
       
         btnexit.setOnClickListener(new OnClickListener() {
 			

@@ -39,10 +39,10 @@ public class ThirtySix extends Activity {
 			
 		mp=MediaPlayer.create(ThirtySix.this, R.raw.thirtysix);
 		
-		btnplay=(Button)findViewById(R.id.btnclick);
-        btnstop=(Button)findViewById(R.id.btnstop);
-        btnnext=(Button)findViewById(R.id.btnnext);
-        btnexit=(Button)findViewById(R.id.btnexit);
+		btnplay=findViewById(R.id.btnclick);
+        btnstop=findViewById(R.id.btnstop);
+        btnnext=findViewById(R.id.btnnext);
+        btnexit=findViewById(R.id.btnexit);
       
         btnexit.setOnClickListener(new OnClickListener() {
 			

@@ -32,7 +32,7 @@ public class ThirtyTwo extends Activity {
 
 		// mp is read only when Exit is clicked, which is after onCreate has assigned it below, so
 		// wiring Exit first still reaches the player.
-		btnexit = (Button) findViewById(R.id.btnexit);
+		btnexit = findViewById(R.id.btnexit);
 		btnexit.setOnClickListener(new OnClickListener() {
 
 			@Override
@@ -50,9 +50,9 @@ public class ThirtyTwo extends Activity {
 		});
 
 		mp = MediaPlayer.create(this, R.raw.thirtytwo);
-		btnplay = (Button) findViewById(R.id.btnclick);
-		btnstop = (Button) findViewById(R.id.btnstop);
-		btnnext = (Button) findViewById(R.id.btnnext);
+		btnplay = findViewById(R.id.btnclick);
+		btnstop = findViewById(R.id.btnstop);
+		btnnext = findViewById(R.id.btnnext);
 
 		btnplay.setOnClickListener(new OnClickListener() {
 

@@ -33,10 +33,10 @@ public class Thirtyone extends Activity {
 		// The clip is loaded once per screen instance. Play, Stop, Next and Back all use this one
 		// player.
 		mp = MediaPlayer.create(this, R.raw.thirtyone);
-		btnplay = (Button) findViewById(R.id.btnclick);
-		btnstop = (Button) findViewById(R.id.btnstop);
-		btnnext = (Button) findViewById(R.id.btnnext);
-		btnexit = (Button) findViewById(R.id.btnexit);
+		btnplay = findViewById(R.id.btnclick);
+		btnstop = findViewById(R.id.btnstop);
+		btnnext = findViewById(R.id.btnnext);
+		btnexit = findViewById(R.id.btnexit);
 
 		btnexit.setOnClickListener(new OnClickListener() {
 

@@ -30,10 +30,10 @@ public class TwelethActivity extends Activity {
 		}
 		// Every button below acts on this single player.
 		mp = MediaPlayer.create(this, R.raw.twelve);
-		btnplay = (Button) findViewById(R.id.btnclick);
-		btnstop = (Button) findViewById(R.id.btnstop);
-		btnnext = (Button) findViewById(R.id.btnnext);
-		btnexit = (Button) findViewById(R.id.btnexit);
+		btnplay = findViewById(R.id.btnclick);
+		btnstop = findViewById(R.id.btnstop);
+		btnnext = findViewById(R.id.btnnext);
+		btnexit = findViewById(R.id.btnexit);
 
 		btnexit.setOnClickListener(new OnClickListener() {
 

@@ -29,10 +29,10 @@ public class Twenty extends Activity {
 			setContentView(R.layout.twentytab);
 		}
 		mp = MediaPlayer.create(this, R.raw.twenty);
-		btnplay = (Button) findViewById(R.id.btnclick);
-		btnstop = (Button) findViewById(R.id.btnstop);
-		btnnext = (Button) findViewById(R.id.btnnext);
-		btnexit = (Button) findViewById(R.id.btnexit);
+		btnplay = findViewById(R.id.btnclick);
+		btnstop = findViewById(R.id.btnstop);
+		btnnext = findViewById(R.id.btnnext);
+		btnexit = findViewById(R.id.btnexit);
 
 		// Button.OnClickListener is View.OnClickListener reached through Button, so both spellings
 		// here name the same type.

@@ -32,10 +32,10 @@ public class TwentyEight extends Activity {
 			setContentView(R.layout.twentyeighttab);
 		}
 		mp = MediaPlayer.create(this, R.raw.twentyeight);
-		btnplay = (Button) findViewById(R.id.btnclick);
-		btnstop = (Button) findViewById(R.id.btnstop);
-		btnnext = (Button) findViewById(R.id.btnnext);
-		btnexit = (Button) findViewById(R.id.btnexit);
+		btnplay = findViewById(R.id.btnclick);
+		btnstop = findViewById(R.id.btnstop);
+		btnnext = findViewById(R.id.btnnext);
+		btnexit = findViewById(R.id.btnexit);
 
 		btnexit.setOnClickListener(new Button.OnClickListener() {
 

@@ -32,11 +32,11 @@ public class TwentyFour extends Activity {
 		}
 
 		mp = MediaPlayer.create(this, R.raw.twentyfour);
-		btnplay = (Button) findViewById(R.id.btnclick);
-		btnstop = (Button) findViewById(R.id.btnstop);
-		btnnext = (Button) findViewById(R.id.btnnext);
+		btnplay = findViewById(R.id.btnclick);
+		btnstop = findViewById(R.id.btnstop);
+		btnnext = findViewById(R.id.btnnext);
 		// All four ids must exist in both layouts.
-		btnexit = (Button) findViewById(R.id.btnexit);
+		btnexit = findViewById(R.id.btnexit);
 
 		btnexit.setOnClickListener(new Button.OnClickListener() {
 

@@ -30,10 +30,10 @@ public class TwentyNine extends Activity {
 		}
 		// This single player serves every button and Back.
 		mp = MediaPlayer.create(this, R.raw.twentynine);
-		btnplay = (Button) findViewById(R.id.btnclick);
-		btnstop = (Button) findViewById(R.id.btnstop);
-		btnnext = (Button) findViewById(R.id.btnnext);
-		btnexit = (Button) findViewById(R.id.btnexit);
+		btnplay = findViewById(R.id.btnclick);
+		btnstop = findViewById(R.id.btnstop);
+		btnnext = findViewById(R.id.btnnext);
+		btnexit = findViewById(R.id.btnexit);
 
 		btnexit.setOnClickListener(new Button.OnClickListener() {
 
